@@ -1,7 +1,7 @@
-# Unpacks the AARs and links all resources and assets into build/app.apk and R.
+# Unpacks the AARs and links all resources and assets into build/app.apk.
 set -e
 c=node_modules/@capacitor/android/capacitor/src/main
-mkdir -p build/gen
+mkdir -p build/aar build/gen
 for f; do
     case $f in
         *.aar)
